@@ -1,0 +1,54 @@
+package com.android.volley.a;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.http.AndroidHttpClient;
+import android.os.Build;
+
+import com.android.volley.n;
+
+import java.io.File;
+
+/**
+ * Entry point for interfacing with Volley.
+ */
+public final class Volley {
+
+    /**
+     * Creates a default instance of the worker pool and calls {@link n#a()} on it.
+     *
+     * @param context A {@link Context} to use for creating the cache dir.
+     * @return A started {@link n} instance.
+     */
+    public static n newRequestQueue(Context context) {
+        c network;
+        // API 9 and later skip the AndroidHttpClient branch below.
+        if (Build.VERSION.SDK_INT >= 9) {
+            network = new c(new j());
+        } else {
+            // Below API 9 use the AndroidHttpClient based stack.
+            String userAgent = "volley/0";
+            // If the package lookup fails, the agent stays "volley/0".
+            try {
+                String packageName = context.getPackageName();
+                PackageInfo info = context.getPackageManager().getPackageInfo(packageName, 0);
+                // For example, package "pkg.app" at versionCode 7 gives "pkg.app/7".
+                userAgent = packageName + "/" + info.versionCode;
+            } catch (PackageManager.NameNotFoundException e) {
+            }
+
+            network = new c(new f(
+                    AndroidHttpClient.newInstance(userAgent)));
+        }
+
+        // Cached responses are kept in a "volley" folder inside the app cache dir.
+        File cacheDir = new File(context.getCacheDir(), "volley");
+        n queue = new n(new e(cacheDir, (byte) 0), network, (byte) 0);
+        // Started here, so callers get a queue that is ready to use.
+        queue.a();
+
+        return queue;
+    }
+
+}

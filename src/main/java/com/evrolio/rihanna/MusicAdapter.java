@@ -1,0 +1,116 @@
+package com.evrolio.rihanna;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * Lists songs and drives one shared MediaPlayer; a row's buttons act only when its track is the
+ * loaded one.
+ */
+public final class MusicAdapter extends RecyclerView.a {
+    private List<Song> songs;
+    Context context;
+    /**
+     * Holds the resource id of the loaded track, not a list position; 0 means no track is loaded.
+     */
+    int playingPosition;
+    public MediaPlayer mediaPlayer = new MediaPlayer();
+
+    public MusicAdapter(Context context, List<Song> songs) {
+        this.context = context;
+        this.songs = songs;
+    }
+
+    @Override
+    public final int a() {
+        return songs.size();
+    }
+
+    @Override
+    public final RecyclerView.w a(ViewGroup parent) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.music_item, parent, false);
+        return new SongViewHolder(v);
+    }
+
+    @Override
+    public final void a(RecyclerView.w holder, int position) {
+        SongViewHolder songHolder = (SongViewHolder) holder;
+        String title = songs.get(position).title;
+        final int resId = songs.get(position).resId;
+
+        songHolder.titleView.setText(title);
+        songHolder.playButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                // While a track plays, play on that same track does nothing; another track
+                // replaces it.
+                if (mediaPlayer.isPlaying()) {
+                    if (playingPosition != resId) {
+                        mediaPlayer.stop();
+                        mediaPlayer.release();
+                        mediaPlayer = MediaPlayer.create(context, resId);
+                        mediaPlayer.start();
+                        playingPosition = resId;
+                    }
+                } else {
+                    // A paused track resumes where it stopped; otherwise the old player is
+                    // released and a new one is made for this track.
+                    if (playingPosition == resId) {
+                        mediaPlayer.start();
+                    } else {
+                        mediaPlayer.release();
+                        mediaPlayer = MediaPlayer.create(context, resId);
+                        mediaPlayer.start();
+                        playingPosition = resId;
+                    }
+                }
+            }
+        });
+        songHolder.stopButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                if (mediaPlayer.isPlaying() && playingPosition == resId) {
+                    mediaPlayer.stop();
+                    // A stopped player cannot just be started again, so clearing the id makes the
+                    // next play create a fresh player.
+                    playingPosition = 0;
+                }
+            }
+        });
+        songHolder.pauseButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                // The id is kept, so the next play resumes this track.
+                if (mediaPlayer.isPlaying() && playingPosition == resId) {
+                    mediaPlayer.pause();
+                }
+            }
+        });
+    }
+
+    public final class SongViewHolder extends RecyclerView.w {
+        private CardView cardView;
+        private TextView titleView;
+        private ImageView playButton;
+        private ImageView pauseButton;
+        private ImageView stopButton;
+
+        public SongViewHolder(View v) {
+            super(v);
+            cardView = (CardView) v.findViewById(R.id.card_view);
+            titleView = (TextView) v.findViewById(R.id.textName);
+            playButton = (ImageView) v.findViewById(R.id.imagePlay);
+            pauseButton = (ImageView) v.findViewById(R.id.imagePause);
+            stopButton = (ImageView) v.findViewById(R.id.imageStop);
+        }
+    }
+}
