@@ -16,7 +16,7 @@ import java.util.List;
  * Lists songs and drives one shared MediaPlayer; a row's buttons act only when its track is the
  * loaded one.
  */
-public final class MusicAdapter extends RecyclerView.a {
+public final class MusicAdapter extends RecyclerView.Adapter {
     private List<Song> songs;
     Context context;
     /**
@@ -31,18 +31,18 @@ public final class MusicAdapter extends RecyclerView.a {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return songs.size();
     }
 
     @Override
-    public final RecyclerView.w a(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.music_item, parent, false);
         return new SongViewHolder(v);
     }
 
     @Override
-    public final void a(RecyclerView.w holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SongViewHolder songHolder = (SongViewHolder) holder;
         String title = songs.get(position).title;
         final int resId = songs.get(position).resId;
@@ -97,7 +97,7 @@ public final class MusicAdapter extends RecyclerView.a {
         });
     }
 
-    public final class SongViewHolder extends RecyclerView.w {
+    public final class SongViewHolder extends RecyclerView.ViewHolder {
         private CardView cardView;
         private TextView titleView;
         private ImageView playButton;
