@@ -1,4 +1,4 @@
-// Stand-in for the app's shrunk Volley Cache: its Entry a holds Volley's own Cache.Entry.
+// Stand-in for shrunk Volley Cache: its Entry a holds Volley's own Cache.Entry.
 package com.android.volley;
 
 public interface b {

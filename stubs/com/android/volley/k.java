@@ -1,4 +1,4 @@
-// Stand-in for the app's shrunk Volley NetworkResponse: Volley's own, with the body and headers under b and c.
+// Stand-in for shrunk Volley NetworkResponse: Volley's own, with the body and headers under b and c.
 package com.android.volley;
 
 public final class k extends NetworkResponse {

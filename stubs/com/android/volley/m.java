@@ -1,4 +1,4 @@
-// Stand-in for the app's shrunk Volley Request: hands the work on to Volley's own Request.
+// Stand-in for shrunk Volley Request: hands the work on to Volley's own Request.
 package com.android.volley;
 
 public abstract class m extends Request<Object> {

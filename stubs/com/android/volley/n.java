@@ -1,4 +1,4 @@
-// Stand-in for the app's shrunk Volley RequestQueue: Volley's own, started by a().
+// Stand-in for shrunk Volley RequestQueue: Volley's own, started by a().
 package com.android.volley;
 
 public final class n extends RequestQueue {

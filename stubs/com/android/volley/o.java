@@ -1,4 +1,4 @@
-// Stand-in for the app's shrunk Volley Response and its listeners: holds Volley's own Response.
+// Stand-in for shrunk Volley Response and its listeners: holds Volley's own Response.
 package com.android.volley;
 
 public final class o<T> {

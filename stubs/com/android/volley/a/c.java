@@ -1,4 +1,4 @@
-// Stand-in for the app's shrunk Volley BasicNetwork: Volley's own.
+// Stand-in for shrunk Volley BasicNetwork: Volley's own.
 package com.android.volley.a;
 
 public final class c extends com.android.volley.toolbox.BasicNetwork {

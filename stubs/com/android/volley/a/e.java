@@ -1,4 +1,4 @@
-// Stand-in for the app's shrunk Volley DiskBasedCache: Volley's own.
+// Stand-in for shrunk Volley DiskBasedCache: Volley's own.
 package com.android.volley.a;
 
 import java.io.File;

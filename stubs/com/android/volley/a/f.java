@@ -1,4 +1,4 @@
-// Stand-in for the app's shrunk Volley HttpClientStack: Volley's own.
+// Stand-in for shrunk Volley HttpClientStack: Volley's own.
 package com.android.volley.a;
 
 import org.apache.http.client.HttpClient;

@@ -1,4 +1,4 @@
-// Stand-in for the app's shrunk Volley HttpHeaderParser: Volley's own.
+// Stand-in for shrunk Volley HttpHeaderParser: Volley's own.
 package com.android.volley.a;
 
 import com.android.volley.k;

@@ -1,4 +1,4 @@
-// Stand-in for the app's shrunk Volley HurlStack: Volley's own.
+// Stand-in for shrunk Volley HurlStack: Volley's own.
 package com.android.volley.a;
 
 public final class j extends com.android.volley.toolbox.HurlStack {

@@ -78,7 +78,7 @@ public final class MusicAdapter extends RecyclerView.Adapter {
         songHolder.stopButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (mediaPlayer.isPlaying() && playingPosition == resId) {
+                if (playingPosition == resId) {
                     mediaPlayer.stop();
                     // A stopped player cannot just be started again, so clearing the id makes the
                     // next play create a fresh player.

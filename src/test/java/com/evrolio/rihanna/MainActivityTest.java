@@ -75,6 +75,9 @@ public class MainActivityTest {
         assertTrue(player.isPlaying());
         click(0, R.id.imageStop);
         assertFalse(player.isPlaying());
+        assertNotSame(player, player = play(0, R.raw.song_one));
+        click(0, R.id.imagePause);
+        click(0, R.id.imageStop);
         assertNotSame(player, play(0, R.raw.song_one));
     }
 }
