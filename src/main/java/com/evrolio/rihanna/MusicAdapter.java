@@ -22,7 +22,7 @@ public final class MusicAdapter extends RecyclerView.Adapter {
     /**
      * Holds the resource id of the loaded track, not a list position; 0 means no track is loaded.
      */
-    int playingPosition;
+    int loadedResId;
     public MediaPlayer mediaPlayer = new MediaPlayer();
 
     public MusicAdapter(Context context, List<Song> songs) {
@@ -54,23 +54,23 @@ public final class MusicAdapter extends RecyclerView.Adapter {
                 // While a track plays, play on that same track does nothing; another track
                 // replaces it.
                 if (mediaPlayer.isPlaying()) {
-                    if (playingPosition != resId) {
+                    if (loadedResId != resId) {
                         mediaPlayer.stop();
                         mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(context, resId);
                         mediaPlayer.start();
-                        playingPosition = resId;
+                        loadedResId = resId;
                     }
                 } else {
                     // A paused track resumes where it stopped; otherwise the old player is
                     // released and a new one is made for this track.
-                    if (playingPosition == resId) {
+                    if (loadedResId == resId) {
                         mediaPlayer.start();
                     } else {
                         mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(context, resId);
                         mediaPlayer.start();
-                        playingPosition = resId;
+                        loadedResId = resId;
                     }
                 }
             }
@@ -78,11 +78,11 @@ public final class MusicAdapter extends RecyclerView.Adapter {
         songHolder.stopButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (playingPosition == resId) {
+                if (loadedResId == resId) {
                     mediaPlayer.stop();
                     // A stopped player cannot just be started again, so clearing the id makes the
                     // next play create a fresh player.
-                    playingPosition = 0;
+                    loadedResId = 0;
                 }
             }
         });
@@ -90,7 +90,7 @@ public final class MusicAdapter extends RecyclerView.Adapter {
             @Override
             public final void onClick(View v) {
                 // The id is kept, so the next play resumes this track.
-                if (mediaPlayer.isPlaying() && playingPosition == resId) {
+                if (mediaPlayer.isPlaying() && loadedResId == resId) {
                     mediaPlayer.pause();
                 }
             }

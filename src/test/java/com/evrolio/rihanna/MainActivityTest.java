@@ -33,7 +33,7 @@ public class MainActivityTest {
     private MediaPlayer play(int row, int track) {
         click(row, R.id.imagePlay);
         assertTrue(adapter.mediaPlayer.isPlaying());
-        assertEquals(track, adapter.playingPosition);
+        assertEquals(track, adapter.loadedResId);
         return adapter.mediaPlayer;
     }
 
