@@ -6,7 +6,11 @@ import android.content.pm.PackageManager;
 import android.net.http.AndroidHttpClient;
 import android.os.Build;
 
-import com.android.volley.n;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HttpClientStack;
+import com.android.volley.toolbox.HurlStack;
 
 import java.io.File;
 
@@ -16,16 +20,16 @@ import java.io.File;
 public final class Volley {
 
     /**
-     * Creates a default instance of the worker pool and calls {@link n#a()} on it.
+     * Creates a default instance of the worker pool and calls {@link RequestQueue#start()} on it.
      *
      * @param context A {@link Context} to use for creating the cache dir.
-     * @return A started {@link n} instance.
+     * @return A started {@link RequestQueue} instance.
      */
-    public static n newRequestQueue(Context context) {
-        c network;
+    public static RequestQueue newRequestQueue(Context context) {
+        BasicNetwork network;
         // API 9 and later skip the AndroidHttpClient branch below.
         if (Build.VERSION.SDK_INT >= 9) {
-            network = new c(new j());
+            network = new BasicNetwork(new HurlStack());
         } else {
             // Below API 9 use the AndroidHttpClient based stack.
             String userAgent = "volley/0";
@@ -38,15 +42,15 @@ public final class Volley {
             } catch (PackageManager.NameNotFoundException e) {
             }
 
-            network = new c(new f(
+            network = new BasicNetwork(new HttpClientStack(
                     AndroidHttpClient.newInstance(userAgent)));
         }
 
         // Cached responses are kept in a "volley" folder inside the app cache dir.
         File cacheDir = new File(context.getCacheDir(), "volley");
-        n queue = new n(new e(cacheDir, (byte) 0), network, (byte) 0);
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), network);
         // Started here, so callers get a queue that is ready to use.
-        queue.a();
+        queue.start();
 
         return queue;
     }

@@ -31,7 +31,7 @@ public class VolleyTest {
         String url = "http://127.0.0.1:" + server.getAddress().getPort();
         List<String> bodies = new ArrayList<>();
         List<Object> errors = new ArrayList<>();
-        com.android.volley.n queue = Volley.newRequestQueue(RuntimeEnvironment.getApplication());
+        com.android.volley.RequestQueue queue = Volley.newRequestQueue(RuntimeEnvironment.getApplication());
         queue.add(new StringRequest(url + "/song", bodies::add, errors::add));
         queue.add(new StringRequest(url + "/missing", bodies::add, errors::add));
         for (int i = 0; i < 100 && bodies.size() + errors.size() < 2; i++) {
