@@ -28,7 +28,7 @@ public final class Volley {
     public static RequestQueue newRequestQueue(Context context) {
         BasicNetwork network;
         // API 9 and later skip the AndroidHttpClient branch below.
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             network = new BasicNetwork(new HurlStack());
         } else {
             // Below API 9 use the AndroidHttpClient based stack.
