@@ -13,7 +13,7 @@ public final class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        RecyclerView songs = (RecyclerView) findViewById(R.id.songs);
+        RecyclerView songs = findViewById(R.id.songs);
         songs.setLayoutManager(new LinearLayoutManager(this));
         songs.setAdapter(new MusicAdapter(this, Arrays.asList(
                 new Song("Song one", R.raw.song_one),

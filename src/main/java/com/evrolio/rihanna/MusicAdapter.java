@@ -106,11 +106,11 @@ public final class MusicAdapter extends RecyclerView.Adapter {
 
         public SongViewHolder(View v) {
             super(v);
-            cardView = (CardView) v.findViewById(R.id.card_view);
-            titleView = (TextView) v.findViewById(R.id.textName);
-            playButton = (ImageView) v.findViewById(R.id.imagePlay);
-            pauseButton = (ImageView) v.findViewById(R.id.imagePause);
-            stopButton = (ImageView) v.findViewById(R.id.imageStop);
+            cardView = v.findViewById(R.id.card_view);
+            titleView = v.findViewById(R.id.textName);
+            playButton = v.findViewById(R.id.imagePlay);
+            pauseButton = v.findViewById(R.id.imagePause);
+            stopButton = v.findViewById(R.id.imageStop);
         }
     }
 }
